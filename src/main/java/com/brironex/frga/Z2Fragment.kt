@@ -1,0 +1,82 @@
+package com.brironex.frga
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.white.ActivityInterested
+import com.android.white.adapter.AdapterA1Rv3
+import com.android.white.adapter.AdapterA2Rv
+import com.android.white.base.FragmentBase
+import com.android.white.bean.BannerBean
+import com.android.white.bean.DramaBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorvaria.quan.videowzproject.R
+import r0.ItemClickListener
+import s0.ZFragBinding
+
+class Z2Fragment(layoutId: Int = R.layout.frag_z2) : FragmentBase<ZFragBinding>(layoutId),
+    ItemClickListener {
+    /**
+     * Lazy; the first touch, in lazyLoad, creates it and registers this fragment for its item
+     * clicks.
+     */
+    private val adapterDramaDetail: AdapterA2Rv by lazy {
+        AdapterA2Rv().apply {
+            setOnItemClickListener(this@Z2Fragment)
+        }
+    }
+    private val adapterDramaDetail2: AdapterA1Rv3 by lazy {
+        AdapterA1Rv3().apply {
+            setOnItemClickListener(this@Z2Fragment)
+        }
+    }
+    private val dramaDY: MutableList<DramaBean> = mutableListOf()
+    private var bbBean: List<BannerBean> = ArrayList()
+
+    override fun lazyLoad() {
+        bind.b.adapter = adapterDramaDetail
+        bind.b.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        // dramaDY is empty at this point, so the list starts with no rows.
+        adapterDramaDetail.setNewInstance(dramaDY)
+    }
+
+    private fun updateTopUi() {
+    }
+
+
+    override fun onKeyCodeBack(): Boolean = true
+
+
+    override fun statusBar() {
+
+    }
+
+    override fun getData() {
+
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Clicks are told apart by adapter type; only AdapterA2Rv is matched, so a click from
+        // adapterDramaDetail2 falls through with no effect.
+        when (adapter) {
+            is AdapterA2Rv -> {
+                val item = adapter.getItem(position)
+                val isActivityInterested = (context is ActivityInterested)
+            }
+        }
+    }
+
+
+    override fun createBinding(view: View): ZFragBinding = ZFragBinding.bind(view)
+
+    companion object {
+        fun newInstance(): Z2Fragment {
+            // Empty bundle: arguments is non-null but carries no keys.
+            val bundle = Bundle()
+            val fragment = Z2Fragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}
