@@ -10,7 +10,7 @@ import com.dorvaria.quan.videowzproject.R
 
 class GsAdapterRv @JvmOverloads constructor(
     layoutResId: Int = R.layout.item_gs_list,
-    data: List<XhBean>? = null
+    data: MutableList<XhBean>? = null
 ) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
 

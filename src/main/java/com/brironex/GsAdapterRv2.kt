@@ -12,7 +12,7 @@ import com.dorvaria.quan.videowzproject.R
 
 class GsAdapterRv2 @JvmOverloads constructor(
     layoutResId: Int = com.dorvaria.quan.videowzproject.R.layout.item_gs_list2,
-    data: List<XhBean>? = null
+    data: MutableList<XhBean>? = null
 ) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
 

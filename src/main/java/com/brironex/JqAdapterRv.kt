@@ -10,7 +10,7 @@ import com.dorvaria.quan.videowzproject.R
 
 class JqAdapterRv@JvmOverloads constructor(
     layoutResId: Int = R.layout.jy_item_jq,
-    data :List<LygyBean>? = null
+    data :MutableList<LygyBean>? = null
 ):
     BaseQuickAdapter<LygyBean, BaseViewHolder>(layoutResId, data){
 

@@ -11,7 +11,7 @@ import com.dorvaria.quan.videowzproject.R
 
 class TuAdapterRv @JvmOverloads constructor(
     layoutResId: Int = R.layout.jy_item_tu,
-    data: List<XhBean>? = null
+    data: MutableList<XhBean>? = null
 ) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
 

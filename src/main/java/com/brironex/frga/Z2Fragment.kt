@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.white.ActivityInterested
+import com.brironex.FragQDetail2
 import com.android.white.adapter.AdapterA1Rv3
 import com.android.white.adapter.AdapterA2Rv
 import com.android.white.base.FragmentBase
@@ -12,6 +13,8 @@ import com.android.white.bean.BannerBean
 import com.android.white.bean.DramaBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
+import com.dorvaria.quan.videowzproject.white.ApiEnum
+import com.dorvaria.quan.videowzproject.white.DataUtlis
 import r0.ItemClickListener
 import s0.ZFragBinding
 
@@ -37,7 +40,7 @@ class Z2Fragment(layoutId: Int = R.layout.frag_z2) : FragmentBase<ZFragBinding>(
     override fun lazyLoad() {
         bind.b.adapter = adapterDramaDetail
         bind.b.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        // dramaDY is empty at this point, so the list starts with no rows.
+        // getData has filled dramaDY by now.
         adapterDramaDetail.setNewInstance(dramaDY)
     }
 
@@ -53,7 +56,7 @@ class Z2Fragment(layoutId: Int = R.layout.frag_z2) : FragmentBase<ZFragBinding>(
     }
 
     override fun getData() {
-
+        dramaDY.addAll(DataUtlis.getDataDPDrama(requireContext(), ApiEnum.DATAD, 20))
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -63,6 +66,7 @@ class Z2Fragment(layoutId: Int = R.layout.frag_z2) : FragmentBase<ZFragBinding>(
             is AdapterA2Rv -> {
                 val item = adapter.getItem(position)
                 val isActivityInterested = (context is ActivityInterested)
+                if (isActivityInterested) (context as ActivityInterested).showFullScreenFrag(FragQDetail2.newInstance(item))
             }
         }
     }

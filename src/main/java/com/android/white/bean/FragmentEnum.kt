@@ -16,7 +16,6 @@ import com.brironex.frga.Z2Fragment
 import com.brironex.frga.y3
 import com.brironex.oh.FragTab2
 import com.brironex.oh.JFrag
-import com.brironex.oh.MFrag
 import com.brironex.oh.YFrag
 
 /**
@@ -38,7 +37,7 @@ enum class FragmentEnum(
     MIME("我的", FragMime.newInstance(), "4", true, R.drawable.selector_005),
     Y("极影分享", YFrag.newInstance(), "4", false, R.drawable.selector_005),
     J("好剧乐看", JFrag.newInstance(), "4", false, R.drawable.selector_006),
-    MIME2("我的", MFrag.newInstance(), "4", true),
+    MIME2("我的", FragMime.newInstance(), "4", true),
     PICTURE("深夜剧照", FragTab2.newInstance(), "剧照"),
     Z1("极影分享", Z1Fragment.newInstance(), "仿推广首页ui", true, R.drawable.selector_001),
     Z2("好剧乐看", Z2Fragment.newInstance(), "仿推广首页ui", true, R.drawable.selector_002),

@@ -1,0 +1,3 @@
+package com.android.white.adapter
+
+class AdapterA2Rv : AdapterA1Rv()

@@ -1,0 +1,5 @@
+package com.android.white.yxs
+
+import com.android.white.bean.DramaBean2
+
+typealias DPDrama = DramaBean2

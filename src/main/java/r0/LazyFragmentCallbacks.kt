@@ -1,0 +1,5 @@
+package r0
+
+import com.chad.library.adapter.base.listener.OnItemClickListener
+
+interface LazyFragmentCallbacks : OnItemClickListener
