@@ -21,6 +21,7 @@ import com.android.white.util.a_2 as RomUtil
 import com.android.white.yxs.XhBean
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -92,9 +93,10 @@ class DetailFrag(layout: Int = R.layout.tu_de) :
         if (file.exists()) {
             setWallpaper(file, isJustShare, type)
         } else {
+            // DATA keeps a drawable's bytes in the disk cache too, which is the file asFile hands back.
             Glide.with(this).asFile().load(
                     if (isUrl) url else drawable
-            ).listener(object : RequestListener<File> {
+            ).diskCacheStrategy(DiskCacheStrategy.DATA).listener(object : RequestListener<File> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
                     return false
                 }

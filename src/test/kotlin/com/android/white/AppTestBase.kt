@@ -34,7 +34,7 @@ abstract class AppTestBase {
         controller.pause().stop().destroy()
     }
 
-    fun idle(millis: Long = 0) {
+    fun idle(millis: Long = 20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
@@ -49,11 +49,14 @@ abstract class AppTestBase {
         idle()
     }
 
-    fun clickRow(list: RecyclerView, position: Int) {
+    /** The list's row at position, laid out as the screen shows it. */
+    fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        click(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    fun clickRow(list: RecyclerView, position: Int) = click(row(list, position))
 
     /** The top full-screen fragment, null when none is open. */
     fun top(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.full_container)
@@ -64,4 +67,14 @@ abstract class AppTestBase {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Idles the main looper until done() holds, for work on other threads (Glide, Dispatchers.IO). */
+    fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
 }
