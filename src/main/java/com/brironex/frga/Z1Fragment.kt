@@ -5,12 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.white.ActivityInterested
-import com.brironex.FragQDetail2
 import com.android.white.adapter.AdapterA1Rv
 import com.android.white.adapter.AdapterA1Rv3
 import com.android.white.base.FragmentBase
 import com.android.white.bean.BannerBean
 import com.android.white.bean.DramaBean
+import com.brironex.FragQDetail2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
@@ -56,6 +56,7 @@ class Z1Fragment(layoutId: Int = R.layout.frag_z1) : FragmentBase<ZFragBinding>(
     }
 
     override fun getData() {
+        dramaDY.clear()
         dramaDY.addAll(DataUtlis.getDataDPDrama(requireContext(), ApiEnum.DATAD, 20))
     }
 
