@@ -1,8 +1,6 @@
 package com.brironex
 
 import android.app.WallpaperManager
-import android.graphics.Bitmap
-import android.graphics.Rect
 import android.view.View
 import com.android.white.AppTestBase
 import com.android.white.bean.FragmentEnum
@@ -16,35 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
-
-/** Stands in for the device's wallpaper service: keeps the size it is asked for and the bitmaps set. */
-@Implements(WallpaperManager::class)
-class WallpaperServiceStandIn {
-    val bitmaps = mutableMapOf<Int, Bitmap>()
-    private var width = 0
-    private var height = 0
-
-    @Implementation
-    fun suggestDesiredDimensions(width: Int, height: Int) {
-        this.width = width
-        this.height = height
-    }
-
-    @Implementation
-    fun getDesiredMinimumWidth() = width
-
-    @Implementation
-    fun getDesiredMinimumHeight() = height
-
-    @Implementation
-    fun setBitmap(bitmap: Bitmap, visibleCrop: Rect?, allowBackup: Boolean, which: Int): Int {
-        bitmaps[which] = bitmap
-        return which
-    }
-}
 
 @Config(shadows = [WallpaperServiceStandIn::class])
 class FragDtFragTuTest : AppTestBase() {
