@@ -101,13 +101,15 @@ class DetailFrag(layout: Int = R.layout.tu_de) :
                     return false
                 }
                 // Glide resolves the model to a file in its own cache; it is copied, overwriting,
-                // into the app's external dir so FileProvider can expose it. Errors are dropped,
-                // so no success toast appears.
+                // into the app's external dir so FileProvider can expose it. An error shows a
+                // failure toast instead of the success one.
                 override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                     try {
                         resource?.copyTo(file, true)
                         setWallpaper(file, isJustShare, type)
-                    } catch (e: Exception){}
+                    } catch (e: Exception){
+                        ExtensionView.toast("设置失败")
+                    }
                     return false;
                 }
             }).submit()

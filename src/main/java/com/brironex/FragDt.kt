@@ -91,8 +91,8 @@ class FragDt(layoutResId: Int = R.layout.dati_frg) : FragmentBase<DatiFrgBinding
 
     override fun lazyLoad() {
         bind.i.setOnClickListener { ExtensionView.hide(bind.i) }
-        // Skips without checking isClick, and re-enables answering.
-        bind.l.setOnClickListener { nextQue() }
+        // Skips without checking isClick, drops a pending wrong-answer move, and re-enables answering.
+        bind.l.setOnClickListener { mHandler.removeCallbacksAndMessages(null); nextQue() }
         bind.b.setOnClickListener {
             if (isClick.not()) {
                 return@setOnClickListener

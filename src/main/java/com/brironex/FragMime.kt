@@ -51,11 +51,12 @@ class FragMime @JvmOverloads constructor(
         }
         ExtensionView.toast("连续按两次退出应用~")
         isExit = true
-        // Each armed press starts a new Timer whose task disarms the flag after the delay.
+        // Each armed press starts a new Timer whose task disarms the flag after the delay and ends it.
         val timer = Timer()
         val tast = object : TimerTask() {
             override fun run() {
                 isExit = false
+                timer.cancel()
             }
         }
         timer.schedule(tast, 2000)

@@ -77,9 +77,11 @@ class FragTu @JvmOverloads constructor(@LayoutRes layoutRes: Int = R.layout.jy_f
             isExit = true
             // The timer runs on its own thread and clears the flag after 2000 ms, so a press at
             // 2.5 s starts over with the toast.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 2000)
         }

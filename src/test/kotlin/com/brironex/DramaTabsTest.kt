@@ -19,7 +19,7 @@ class DramaTabsTest : AppTestBase() {
     fun dramaListsOpenTheTappedDrama() {
         for (tab in listOf(FragmentEnum.FIA, FragmentEnum.Y, FragmentEnum.J)) {
             openTab(tab)
-            val list = (tab.fragment as FragList<*>).getBind().b
+            val list = (fragment(tab) as FragList<*>).getBind().b
             val item = (list.adapter as BaseQuickAdapter<*, *>).getItem(1) as XhBean
             clickRow(list, 1)
             assertEquals(item.title + "  " + item.content, (top() as GsDetail).getBind().c.text.toString())
@@ -31,7 +31,7 @@ class DramaTabsTest : AppTestBase() {
     @Test
     fun stillsOpenInAPagerThatCountsThePage() {
         openTab(FragmentEnum.PICTURE)
-        clickRow((FragmentEnum.PICTURE.fragment as FragList<*>).getBind().b, 2)
+        clickRow((fragment(FragmentEnum.PICTURE) as FragList<*>).getBind().b, 2)
         val detail = (top() as FragTab2Detail).requireView()
         val counter = detail.findViewById<TextView>(R.id.e)
         assertEquals("1/3", counter.text.toString())
@@ -47,7 +47,7 @@ class DramaTabsTest : AppTestBase() {
         for (tab in listOf(FragmentEnum.Z1, FragmentEnum.Z2)) {
             openTab(tab)
             @Suppress("UNCHECKED_CAST")
-            val list = (tab.fragment as FragmentBase<ZFragBinding>).getBind().b
+            val list = (fragment(tab) as FragmentBase<ZFragBinding>).getBind().b
             val item = (list.adapter as AdapterA1Rv).getItem(0)
             clickRow(list, 0)
             assertEquals(item.title, (top() as FragQDetail2).getBind().i.text.toString())

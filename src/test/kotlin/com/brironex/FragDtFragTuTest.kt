@@ -21,7 +21,7 @@ class FragDtFragTuTest : AppTestBase() {
     @Test
     fun rightAnswerGoesOnWrongAnswerShowsTheAnswerForTwoSeconds() {
         openTab(FragmentEnum.MANG)
-        val bind = (FragmentEnum.MANG.fragment as FragDt).getBind()
+        val bind = (fragment(FragmentEnum.MANG) as FragDt).getBind()
         click(bind.i)
         assertEquals(View.GONE, bind.i.visibility)
         val options = listOf(bind.b, bind.c, bind.d, bind.e)
@@ -45,7 +45,7 @@ class FragDtFragTuTest : AppTestBase() {
     @Test
     fun pictureSetsHomeAndLockWallpaper() {
         openTab(FragmentEnum.TU)
-        clickRow((FragmentEnum.TU.fragment as FragTu).getBind().b, 0)
+        clickRow((fragment(FragmentEnum.TU) as FragTu).getBind().b, 0)
         val detail = top() as DetailFrag
         click(detail.getBind().d)
         val wallpaper = Shadow.extract<WallpaperServiceStandIn>(WallpaperManager.getInstance(activity)).bitmaps

@@ -17,7 +17,7 @@ class FragMimeTest : AppTestBase() {
     @Test
     fun everyRowOpensItsTarget() {
         openTab(FragmentEnum.MIME2)
-        val bind = (FragmentEnum.MIME2.fragment as FragMime).getBind()
+        val bind = (fragment(FragmentEnum.MIME2) as FragMime).getBind()
 
         click(bind.c)
         assertEquals(activity.getString(R.string.term_of_use), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)

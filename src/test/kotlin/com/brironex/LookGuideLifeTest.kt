@@ -17,7 +17,7 @@ class LookGuideLifeTest : AppTestBase() {
     @Test
     fun photoSpotOpensOneRowPerPlace() {
         openTab(FragmentEnum.LOOK)
-        val list = (FragmentEnum.LOOK.fragment as FragLook).getBind().b
+        val list = (fragment(FragmentEnum.LOOK) as FragLook).getBind().b
         val item = (list.adapter as JqAdapterRv).getItem(0)
         clickRow(list, 0)
         val bind = (top() as FragQDetail).getBind()
@@ -30,7 +30,7 @@ class LookGuideLifeTest : AppTestBase() {
     @Test
     fun guideShowsItsTipOnlyWhenItHasOne() {
         openTab(FragmentEnum.SYZN)
-        val list = (FragmentEnum.SYZN.fragment as FragSheYing).getBind().b
+        val list = (fragment(FragmentEnum.SYZN) as FragSheYing).getBind().b
         @Suppress("UNCHECKED_CAST")
         val guides = (list.adapter as BaseQuickAdapter<SyznBean, *>).data
         for (position in listOf(guides.indexOfFirst { it.text4.isEmpty() }, guides.indexOfFirst { it.text4.isNotEmpty() })) {
@@ -49,10 +49,10 @@ class LookGuideLifeTest : AppTestBase() {
     @Test
     fun tappedLineIsCopied() {
         openTab(FragmentEnum.LIFE)
-        val bind = (FragmentEnum.LIFE.fragment as FragLife).getBind()
+        val bind = (fragment(FragmentEnum.LIFE) as FragLife).getBind()
         click(bind.tabs.getChildAt(3))
         idle(1000)
-        val page = FragmentEnum.LIFE.fragment.childFragmentManager.findFragmentByTag("f3") as TCItemFragment
+        val page = fragment(FragmentEnum.LIFE).childFragmentManager.findFragmentByTag("f3") as TCItemFragment
         val list = page.getBind().recyclerView
         val line = (list.adapter as AdapterTcRV).getItem(2)
         clickRow(list, 2)

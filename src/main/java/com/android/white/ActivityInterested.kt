@@ -15,11 +15,13 @@ import com.dorvaria.quan.videowzproject.R
 /** Hosts one tab per FragmentEnum entry; detail screens open full screen over the tabs. */
 class ActivityInterested : FragmentActivity() {
     private val tabs = FragmentEnum.values()
+    /** This activity's own fragment for each tab, in FragmentEnum's order. */
+    val fragments = tabs.map { it.newFragment() }
     private lateinit var bar: LinearLayout
     private var current = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The tabs' fragments are FragmentEnum's own instances, so no saved fragment is restored.
+        // The tabs' fragments are made anew with the activity, so no saved fragment is restored.
         super.onCreate(null)
         setContentView(R.layout.activity_interested)
         bar = findViewById(R.id.tab_bar)
@@ -39,10 +41,11 @@ class ActivityInterested : FragmentActivity() {
 
     fun selectTab(index: Int) {
         val tab = tabs[index]
+        val fragment = fragments[index]
         val transaction = supportFragmentManager.beginTransaction()
-        tabs.filter { it != tab && it.fragment.isAdded }.forEach { transaction.hide(it.fragment) }
-        if (tab.fragment.isAdded) transaction.show(tab.fragment)
-        else transaction.add(R.id.tab_container, tab.fragment, tab.name)
+        fragments.filter { it != fragment && it.isAdded }.forEach { transaction.hide(it) }
+        if (fragment.isAdded) transaction.show(fragment)
+        else transaction.add(R.id.tab_container, fragment, tab.name)
         transaction.commitNow()
         current = index
         bar.setBackgroundColor(if (tab.tabIsBlack) Color.BLACK else Color.WHITE)
@@ -74,7 +77,7 @@ class ActivityInterested : FragmentActivity() {
     /** Back goes to the top full-screen fragment, else to the current tab. */
     override fun onBackPressed() {
         val top = supportFragmentManager.findFragmentById(R.id.full_container)
-        if (((top ?: tabs[current].fragment) as? FragmentBase<*>)?.onKeyCodeBack() == true) return
+        if (((top ?: fragments[current]) as? FragmentBase<*>)?.onKeyCodeBack() == true) return
         if (top != null) removeFullScreenFrag(top.javaClass.name) else super.onBackPressed()
     }
 }

@@ -150,7 +150,9 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
                     0f, 0f, 0f, 1f, 0f
                 ))
                 colorMatrix.postConcat(contrast)
-                colorMatrix.setSaturation(0.5f) // 饱和度设为0.5
+                val saturation = ColorMatrix()
+                saturation.setSaturation(0.5f) // 饱和度设为0.5
+                colorMatrix.postConcat(saturation)
             }
             8 -> { // 模糊效果
                 colorMatrix.setScale(0.8f, 0.8f, 0.8f,  1f) // RGB通道缩放至0.8倍
@@ -214,6 +216,8 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
     private fun selectColorMatrix(it:Bitmap?){
         bind.clLj.show()
         bind.img.setImageBitmap(it)
+        bind.img.colorFilter=colorFilter
+        isSave=false
     }
     /**
      * 获取视频文件在缓存目录中的绝对路径（自动生成文件名）
@@ -277,8 +281,8 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
             // No save happens until at least one image path has been delivered.
             val size=selectedImageUris.value?.size ?: 0
            if (size>0){
-            // The flag alternates: a tap that saves sets it, and the next tap only shows the toast
-            // and clears it, so every other tap writes a new image.
+            // A tap that saves sets the flag, and the next tap only shows the toast and clears it;
+            // a new image or filter clears it too, so the changed picture is written.
             if (!isSave) {
                 val viewimg = UtilImage.viewToBitmap(bind.img)
                 val uri = UtilImage.saveBitmapToGallery(requireContext(), viewimg, UtilImage.generateUniqueFileName())
@@ -335,6 +339,7 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
                 // must follow the getCMatrix branches.
                 colorFilter= ColorMatrixColorFilter(getCMatrix(lastIndex))
                 bind.img.colorFilter=colorFilter
+                isSave=false
             }
 
         }

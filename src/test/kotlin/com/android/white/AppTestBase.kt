@@ -41,8 +41,11 @@ abstract class AppTestBase {
     /** Taps the tab's entry in the tab bar; returns the tab's view. */
     fun openTab(tab: FragmentEnum): View {
         click(activity.findViewById<LinearLayout>(R.id.tab_bar).getChildAt(tab.ordinal))
-        return tab.fragment.requireView()
+        return fragment(tab).requireView()
     }
+
+    /** The activity's own fragment for the tab. */
+    fun fragment(tab: FragmentEnum): Fragment = activity.fragments[tab.ordinal]
 
     fun click(view: View) {
         view.performClick()

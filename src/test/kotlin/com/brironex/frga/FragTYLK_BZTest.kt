@@ -33,7 +33,7 @@ class FragTYLK_BZTest : AppTestBase() {
         }
         media.picturePath = picture.path
         openTab(FragmentEnum.EN)
-        val bind = (FragmentEnum.EN.fragment as FragTYLK_BZ).getBind()
+        val bind = (fragment(FragmentEnum.EN) as FragTYLK_BZ).getBind()
 
         click(bind.btnPick)
         val request = shadowOf(activity).lastRequestedPermission
@@ -60,5 +60,12 @@ class FragTYLK_BZTest : AppTestBase() {
         assertEquals("已将图片存入相册", toast())
         assertEquals(1, media.saved.size)
         assertTrue(media.saved[0].length() > 0)
+
+        // High contrast scales a grey pixel by 1.5 twice, e.g. 100 becomes 225; a new filter saves anew.
+        clickRow(bind.rvFilter, 7)
+        val contrast = ColorMatrix().also { (bind.img.colorFilter as ColorMatrixColorFilter).getColorMatrix(it) }
+        assertEquals(2.25f, contrast.array.take(3).sum(), 0.001f)
+        click(bind.btnSave)
+        assertEquals(2, media.saved.size)
     }
 }

@@ -19,7 +19,7 @@ class Y3Test : AppTestBase() {
     @Test
     fun noteWithTwoPicturesIsAddedShownAndDeleted() {
         openTab(FragmentEnum.Y3)
-        val bind = (FragmentEnum.Y3.fragment as y3).getBind()
+        val bind = (fragment(FragmentEnum.Y3) as y3).getBind()
         assertEquals(View.VISIBLE, bind.c.visibility)
 
         click(bind.e)

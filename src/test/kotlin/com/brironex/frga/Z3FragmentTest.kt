@@ -16,7 +16,7 @@ class Z3FragmentTest : AppTestBase() {
     @Test
     fun plotLinesDraggedIntoStoryOrderShowTheReview() {
         openTab(FragmentEnum.LK)
-        click((FragmentEnum.LK.fragment as LKFragment).getBind().h)
+        click((fragment(FragmentEnum.LK) as LKFragment).getBind().h)
         val bind = (top() as Z3Fragment).getBind()
         val bean = DataUtlis.getDataAnswer(activity, ApiEnum.Answer5, 8, false)[1]
 
