@@ -22,7 +22,7 @@ class GsAdapterRv @JvmOverloads constructor(
         val img = helper.getView<ImageView>(R.id.img)
         val name = helper.getView<TextView>(R.id.name)
         val pra = helper.getView<TextView>(R.id.pra)
-        Glide.with(context).load(item.draImg).d().r0(img)
+        Glide.with(context).load(item.draImg).centerCrop().into(img)
         name.text = item.title
         pra.text = item.content
     }

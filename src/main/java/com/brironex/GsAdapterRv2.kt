@@ -36,8 +36,8 @@ class GsAdapterRv2 @JvmOverloads constructor(
         val pra = helper.getView<TextView>(R.id.pra)
         // The picture is picked by row, not by item: row 0 loads "img1" and row 4 loads "img5".
         // Reordering the data leaves the pictures in place.
-        Glide.with(context).load(getImageId("img" + (helper.adapterPosition + 1))).d()
-            .r0(img)
+        Glide.with(context).load(getImageId("img" + (helper.adapterPosition + 1))).centerCrop()
+            .into(img)
         name.text = item.title
         pra.text = item.time
         auto.text = item.content

@@ -35,8 +35,8 @@ class GsAdapterRv3 @JvmOverloads constructor(
         val pra = helper.getView<TextView>(R.id.pra)
         // Pictures follow row position with the "imgh" prefix: row 0 loads "imgh1" and row 2 loads
         // "imgh3", whatever item is bound there.
-        Glide.with(context).load(getImageId("imgh" + (helper.adapterPosition + 1))).d()
-            .r0(img)
+        Glide.with(context).load(getImageId("imgh" + (helper.adapterPosition + 1))).centerCrop()
+            .into(img)
         name.text = item.title
         // Shows time and actor joined by " / ".
         pra.text = item.time + " / " + item.actor

@@ -31,7 +31,7 @@ class GsDetail @JvmOverloads constructor(@LayoutRes layoutRes: Int = R.layout.fr
     }
 
     override fun lazyLoad() {
-        Glide.with(this).load(mBean.draImg).d().r0(bind.d)
+        Glide.with(this).load(mBean.draImg).centerCrop().into(bind.d)
         bind.c.text = mBean.title.toString() + "  " + mBean.content.toString()
         // The close button and the back key both remove this fragment by its class name. Back is
         // always consumed.

@@ -38,7 +38,7 @@ class TuAdapterRv @JvmOverloads constructor(
         val aaa = getImageId(imgurl)
         Log.d("yuzhou", "==${aaa}")
         // 加载图片
-        Glide.with(context).load(aaa).d().r0(views)
+        Glide.with(context).load(aaa).centerCrop().into(views)
     }
 
 }
