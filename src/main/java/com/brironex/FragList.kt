@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.android.white.base.FragmentBase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import r0.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragTuBinding
 
 /** A tab that lists one data set in spanCount columns; a tap opens the item's detail full screen. */
@@ -16,7 +16,7 @@ open class FragList<T>(
     private val adapter: BaseQuickAdapter<T, *>,
     private val detail: (T) -> Fragment,
     private val spanCount: Int = 1
-) : FragmentBase<FragTuBinding>(R.layout.jy_frag_tu), ItemClickListener {
+) : FragmentBase<FragTuBinding>(R.layout.jy_frag_tu), OnItemClickListener {
     override fun getData() {
         adapter.setNewInstance(load(requireContext()))
     }

@@ -13,11 +13,11 @@ import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
 import java.util.Timer
 import java.util.TimerTask
-import r0.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragTuBinding
 
 class FragTu @JvmOverloads constructor(@LayoutRes layoutRes: Int = R.layout.jy_frag_tu) :
-    FragmentBase<FragTuBinding>(layoutRes), ItemClickListener {
+    FragmentBase<FragTuBinding>(layoutRes), OnItemClickListener {
     companion object {
         fun newInstance(): FragTu {
             val args = Bundle()

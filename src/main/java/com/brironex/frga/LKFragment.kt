@@ -9,11 +9,11 @@ import com.android.white.bean.DramaBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import android.os.Bundle
-import r0.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.LkFragBinding
 
 class LKFragment(layoutId: Int = R.layout.frag_lk) : FragmentBase<LkFragBinding>(layoutId),
-    ItemClickListener {
+    OnItemClickListener {
     /**
      * Lazy, so the fragment is registered as the click listener only when the adapter is first
      * touched.

@@ -11,7 +11,7 @@ import com.android.white.base.FragmentBase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.brironex.adapter.AdapterTcRV
-import r0.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.TcItemBinding
 
 /**
@@ -20,7 +20,7 @@ import s0.TcItemBinding
  * default.
  */
 class TCItemFragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_image_tc_item) : FragmentBase<TcItemBinding>(layoutId),
-    ItemClickListener {
+    OnItemClickListener {
 
     companion object {
         /**

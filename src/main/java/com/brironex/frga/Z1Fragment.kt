@@ -15,11 +15,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
-import r0.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.ZFragBinding
 
 class Z1Fragment(layoutId: Int = R.layout.frag_z1) : FragmentBase<ZFragBinding>(layoutId),
-    ItemClickListener {
+    OnItemClickListener {
     /**
      * Lazy; the first touch, in lazyLoad, creates it and registers this fragment for its item
      * clicks.

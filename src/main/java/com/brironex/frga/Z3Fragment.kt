@@ -12,12 +12,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
-import r0.LazyFragmentCallbacks
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragZ3Binding
 import java.util.Collections
 
 class Z3Fragment(layoutId: Int = R.layout.frag_z3) :
-    FragmentBase<FragZ3Binding>(layoutId), LazyFragmentCallbacks {
+    FragmentBase<FragZ3Binding>(layoutId), OnItemClickListener {
     private var tkIndex = 0
     private var listJLSSL: List<JLSSLBean> = listOf()
     private var jlsslBean: JLSSLBean? = null

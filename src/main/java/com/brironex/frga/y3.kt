@@ -11,11 +11,11 @@ import com.android.white.util.PreferencesHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.brironex.adapter.Adaptersss22
-import r0.LazyFragmentCallbacks
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragY3Binding
 
 class y3(layoutId: Int = R.layout.frag_y3) : FragmentBase<FragY3Binding>(layoutId),
-    LazyFragmentCallbacks,
+    OnItemClickListener,
     Adaptersss22.OnItemDeleteListener {
     private val oadapter: Adaptersss22 by lazy {
         Adaptersss22().apply {

@@ -1,5 +1,0 @@
-package r0
-
-import com.chad.library.adapter.base.listener.OnItemClickListener
-
-interface LazyFragmentCallbacks : OnItemClickListener
