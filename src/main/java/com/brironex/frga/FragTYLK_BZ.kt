@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.databinding.FragTylkBzBinding
 import com.brironex.UtilImage
-import com.brironex.adapter.Adapterssslj
+import com.brironex.adapter.LjAdapter
 import com.brironex.adapter.YJAdapter
 
 import java.io.File
@@ -62,7 +62,7 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
     var lastIndex=0
     private var nowBitmap: Bitmap? = null
     private val oadapter by lazy {
-        Adapterssslj().apply { setOnItemClickListener(this@FragTYLK_BZ) }
+        LjAdapter().apply { setOnItemClickListener(this@FragTYLK_BZ) }
     }
     /**
      * Index 0 matches the entry flagged as chosen in onResume and the initial lastIndex.
@@ -323,7 +323,7 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(adapter){
-            is Adapterssslj ->{
+            is LjAdapter ->{
               // The old entry is cleared before the new one is set, so tapping the current filter
               // leaves it chosen.
               val endData = adapter.getItem(lastIndex)

@@ -10,15 +10,15 @@ import com.android.white.bean.RjBean
 import com.android.white.util.PreferencesHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import com.brironex.adapter.Adaptersss22
+import com.brironex.adapter.RjAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragY3Binding
 
 class y3(layoutId: Int = R.layout.frag_y3) : FragmentBase<FragY3Binding>(layoutId),
     OnItemClickListener,
-    Adaptersss22.OnItemDeleteListener {
-    private val oadapter: Adaptersss22 by lazy {
-        Adaptersss22().apply {
+    RjAdapter.OnItemDeleteListener {
+    private val oadapter: RjAdapter by lazy {
+        RjAdapter().apply {
             setOnItemClickListener(this@y3)
             setOnItemDeleteListener(this@y3)
         }

@@ -14,7 +14,7 @@ import android.view.View
 import com.android.white.AppBase
 import com.android.white.AppTestBase
 import com.android.white.bean.FragmentEnum
-import com.brironex.adapter.Adapterssslj
+import com.brironex.adapter.LjAdapter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +49,7 @@ class FragTYLK_BZTest : AppTestBase() {
         waitFor { bind.clLj.visibility == View.VISIBLE }
         assertEquals(40, (bind.img.drawable as BitmapDrawable).bitmap.width)
 
-        val filters = bind.rvFilter.adapter as Adapterssslj
+        val filters = bind.rvFilter.adapter as LjAdapter
         assertEquals(10, filters.itemCount)
         clickRow(bind.rvFilter, 4)
         assertTrue(filters.getItem(4).isChoice && !filters.getItem(0).isChoice)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
 
 /** The drama notes: name, first picture and a delete button. */
-class Adaptersss22 : BaseQuickAdapter<RjBean, BaseViewHolder>(R.layout.item_rj) {
+class RjAdapter : BaseQuickAdapter<RjBean, BaseViewHolder>(R.layout.item_rj) {
     interface OnItemDeleteListener {
         fun onItemDelete(position: Int)
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
 
 /** The filters: thumbnail and title, the chosen one's title in colour. */
-open class Adapterssslj(data: MutableList<LjBean>? = null) :
+open class LjAdapter(data: MutableList<LjBean>? = null) :
     BaseQuickAdapter<LjBean, BaseViewHolder>(R.layout.item_lj, data) {
     override fun convert(holder: BaseViewHolder, item: LjBean) {
         holder.setImageResource(R.id.img, context.resources.getIdentifier(item.name, "drawable", context.packageName))
