@@ -53,13 +53,13 @@ class FragMime @JvmOverloads constructor(
         isExit = true
         // Each armed press starts a new Timer whose task disarms the flag after the delay and ends it.
         val timer = Timer()
-        val tast = object : TimerTask() {
+        val task = object : TimerTask() {
             override fun run() {
                 isExit = false
                 timer.cancel()
             }
         }
-        timer.schedule(tast, 2000)
+        timer.schedule(task, 2000)
         return true
     }
 

@@ -20,8 +20,8 @@ class FragSYZNDetail @JvmOverloads constructor(
 
     override fun lazyLoad() {
         //1,get img
-        val useName = getDrawableResourceId(requireContext(), mBean.img)
-        bind.c.setImageResource(useName)
+        val imgId = getDrawableResourceId(requireContext(), mBean.img)
+        bind.c.setImageResource(imgId)
         bind.i.text = mBean.title
         bind.e.text = mBean.text1
         bind.f.text = mBean.text2

@@ -27,12 +27,12 @@ class JqAdapterRv@JvmOverloads constructor(
 
         // Names are resolved against the context's package, so they must be drawables bundled with
         // the app.
-        val dwb:Resources=context.resources
+        val resources:Resources=context.resources
         // Each item needs at least three non-null qjds entries, or binding throws. An img name
         // with no matching drawable resolves to 0, which clears the background.
-        imageView.setBackgroundResource(dwb.getIdentifier(item.qjds[0]!!.img, "drawable", context.packageName))
-        imageView2.setBackgroundResource(dwb.getIdentifier(item.qjds[1]!!.img, "drawable", context.packageName))
-        imageView3.setBackgroundResource(dwb.getIdentifier(item.qjds[2]!!.img, "drawable", context.packageName))
+        imageView.setBackgroundResource(resources.getIdentifier(item.qjds[0]!!.img, "drawable", context.packageName))
+        imageView2.setBackgroundResource(resources.getIdentifier(item.qjds[1]!!.img, "drawable", context.packageName))
+        imageView3.setBackgroundResource(resources.getIdentifier(item.qjds[2]!!.img, "drawable", context.packageName))
 
     }
 

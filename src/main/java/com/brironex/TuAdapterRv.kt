@@ -35,10 +35,10 @@ class TuAdapterRv @JvmOverloads constructor(
         // 动态加载项目资源
         val imgurl = item.imgurl
         // imgurl is used as a drawable name, not a URL. A name with no match yields 0.
-        val aaa = getImageId(imgurl)
-        Log.d("yuzhou", "==${aaa}")
+        val imgId = getImageId(imgurl)
+        Log.d("yuzhou", "==${imgId}")
         // 加载图片
-        Glide.with(context).load(aaa).centerCrop().into(views)
+        Glide.with(context).load(imgId).centerCrop().into(views)
     }
 
 }

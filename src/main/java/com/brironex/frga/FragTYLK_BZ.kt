@@ -61,7 +61,7 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
     }
     var lastIndex=0
     private var nowBitmap: Bitmap? = null
-    private val oadapter by lazy {
+    private val ljAdapter by lazy {
         LjAdapter().apply { setOnItemClickListener(this@FragTYLK_BZ) }
     }
     /**
@@ -302,7 +302,7 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
 
         yingJIBeans.setValue(SPFTheaterFollow.getDateModelListFromSp4(context))//加载英集
         bind.rvFilter.layoutManager=LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false)
-        bind.rvFilter.adapter=oadapter
+        bind.rvFilter.adapter=ljAdapter
         bind.btnPick.setOnClickListener { pickImages() }
         bind.img.setOnClickListener { pickImages() }
         selectedImageUris.observe(viewLifecycleOwner) {
@@ -354,7 +354,7 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
         super.onResume()
         // onResume runs on every return, and this guard keeps the list and its current choice from
         // being rebuilt.
-        if (oadapter.data.isEmpty()) {
+        if (ljAdapter.data.isEmpty()) {
             val list = ArrayList<LjBean>()
             list.add(LjBean("lj1", true,"彩虹效果"))
             list.add(LjBean("lj2", false,"负片效果"))
@@ -366,7 +366,7 @@ class FragTYLK_BZ(@LayoutRes layoutId: Int = R.layout.frag_tylk_bz) :
             list.add(LjBean("lj8", false,"高对比度"))
             list.add(LjBean("lj9", false,"模糊效果"))
             list.add(LjBean("lj10", false,"阴影效果"))
-            oadapter.setNewInstance(list)
+            ljAdapter.setNewInstance(list)
         }
     }
 

@@ -41,7 +41,7 @@ class TCItemFragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment
      * Lazy so the adapter is built and the click listener attached on first use in getData, not
      * when the fragment object is constructed.
      */
-    private val adapterDramaDetail by lazy { AdapterTcRV().apply { setOnItemClickListener(this@TCItemFragment) } }
+    private val adapterTc by lazy { AdapterTcRV().apply { setOnItemClickListener(this@TCItemFragment) } }
     /**
      * Each list is one tab's content, matched to the index passed to newInstance: 0 to tcOne
      * through 3 to tcFour.
@@ -196,7 +196,7 @@ class TCItemFragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment
         tcFour.add("“我只是想守护你，哪怕是世界的尽头。” ——《七大罪》")
         tcFour.add("“从每一个小小的改变开始，你将走向伟大的成就。” ——《火影忍者》")
 
-        getBind().recyclerView.adapter = adapterDramaDetail
+        getBind().recyclerView.adapter = adapterTc
         // Two columns, scrolling vertically; items fill left to right, so 35 lines take 18 rows
         // with the last row half full.
         getBind().recyclerView.layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
@@ -206,10 +206,10 @@ class TCItemFragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment
         // Indexes outside 0..3 match no branch, leaving the adapter with no data and the grid
         // empty.
         when(position){
-            0 -> adapterDramaDetail.setNewInstance(tcOne)
-            1 -> adapterDramaDetail.setNewInstance(tcTwo)
-            2 -> adapterDramaDetail.setNewInstance(tcThree)
-            3 -> adapterDramaDetail.setNewInstance(tcFour)
+            0 -> adapterTc.setNewInstance(tcOne)
+            1 -> adapterTc.setNewInstance(tcTwo)
+            2 -> adapterTc.setNewInstance(tcThree)
+            3 -> adapterTc.setNewInstance(tcFour)
         }
     }
 

@@ -17,7 +17,7 @@ import s0.FragY3Binding
 class y3(layoutId: Int = R.layout.frag_y3) : FragmentBase<FragY3Binding>(layoutId),
     OnItemClickListener,
     RjAdapter.OnItemDeleteListener {
-    private val oadapter: RjAdapter by lazy {
+    private val rjAdapter: RjAdapter by lazy {
         RjAdapter().apply {
             setOnItemClickListener(this@y3)
             setOnItemDeleteListener(this@y3)
@@ -57,7 +57,7 @@ class y3(layoutId: Int = R.layout.frag_y3) : FragmentBase<FragY3Binding>(layoutI
             showFullScreenFrag(y5.newInstance())
         }
         bind.d.layoutManager = LinearLayoutManager(requireContext())
-        bind.d.adapter = oadapter
+        bind.d.adapter = rjAdapter
 
 
         bind.c.setOnClickListener {
@@ -75,18 +75,18 @@ class y3(layoutId: Int = R.layout.frag_y3) : FragmentBase<FragY3Binding>(layoutI
     private fun update(){
         // The copy gives the adapter a mutable list, which onItemDelete removes from and then
         // saves back.
-        val rjBeanList = preferencesHelper.personList.toMutableList()
+        val rjBeanList = preferencesHelper.noteList.toMutableList()
         if (rjBeanList.isEmpty()) {
             ExtensionView.show(bind.c)
         } else {
             ExtensionView.hide(bind.c)
         }
-        oadapter.setNewInstance(rjBeanList)
+        rjAdapter.setNewInstance(rjBeanList)
     }
 
     override fun onItemDelete(position: Int) {
         // 1. 获取当前适配器的所有数据（旧数据）
-        val newList = oadapter.data
+        val newList = rjAdapter.data
 
         // 2. 校验位置合法性
         if (position < 0 || position >= newList.size) {
@@ -97,16 +97,16 @@ class y3(layoutId: Int = R.layout.frag_y3) : FragmentBase<FragY3Binding>(layoutI
         newList.removeAt(position)
 
         // 4. 通知适配器该位置数据已删除（局部刷新核心）
-        oadapter.notifyItemRemoved(position)
+        rjAdapter.notifyItemRemoved(position)
 
         // 5. 通知后续数据位置变化
         if (position != newList.size) {
             // 仅刷新后续数据的位置，不重置全部数据
-            oadapter.notifyItemRangeChanged(position, newList.size - position)
+            rjAdapter.notifyItemRangeChanged(position, newList.size - position)
         }
 
         // 6. 持久化数据到本地
-        preferencesHelper.savePersonList(newList)
+        preferencesHelper.saveNoteList(newList)
         // c, which also opens y5, is shown only while no entries remain, the same rule update
         // applies.
         if (newList.isEmpty()) {

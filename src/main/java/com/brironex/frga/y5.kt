@@ -23,7 +23,7 @@ class y5(layoutId: Int = R.layout.frag_y5) : FragmentBase<FragY5Binding>(layoutI
         bind.d.setOnClickListener { pickImages.launch("image/*") }
         bind.e.setOnClickListener {
             val helper = PreferencesHelper(requireContext())
-            helper.savePersonList(helper.personList + RjBean(bind.c.text.toString(), images))
+            helper.saveNoteList(helper.noteList + RjBean(bind.c.text.toString(), images))
             AppBase.instance.push.value = true
             removeFullScreenFrag(y5::class.java.name)
         }

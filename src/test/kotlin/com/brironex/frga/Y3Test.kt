@@ -35,7 +35,7 @@ class Y3Test : AppTestBase() {
         click(add.e)
         assertNull(top())
         assertEquals(View.GONE, bind.c.visibility)
-        assertEquals(listOf("雾港来信"), PreferencesHelper(activity).personList.map { it.name })
+        assertEquals(listOf("雾港来信"), PreferencesHelper(activity).noteList.map { it.name })
 
         clickRow(bind.d, 0)
         val show = (top() as Imgshow).getBind()
@@ -46,6 +46,6 @@ class Y3Test : AppTestBase() {
         click(row(bind.d, 0).findViewById(R.id.delete))
         assertEquals(0, bind.d.adapter!!.itemCount)
         assertEquals(View.VISIBLE, bind.c.visibility)
-        assertTrue(PreferencesHelper(activity).personList.isEmpty())
+        assertTrue(PreferencesHelper(activity).noteList.isEmpty())
     }
 }

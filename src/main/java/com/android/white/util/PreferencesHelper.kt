@@ -9,13 +9,13 @@ import com.google.gson.reflect.TypeToken
 class PreferencesHelper(context: Context) {
     private val preferences = context.getSharedPreferences("drama_notes", Context.MODE_PRIVATE)
 
-    val personList: List<RjBean>
+    val noteList: List<RjBean>
         get() {
             val json = preferences.getString("notes", null) ?: return emptyList()
             return Gson().fromJson(json, object : TypeToken<List<RjBean>>() {}.type)
         }
 
-    fun savePersonList(list: List<RjBean>) {
+    fun saveNoteList(list: List<RjBean>) {
         preferences.edit().putString("notes", Gson().toJson(list)).apply()
     }
 }
