@@ -122,7 +122,7 @@ class DetailFrag(layout: Int = R.layout.tu_de) :
         try {
             // setBitmap with FLAG_LOCK or FLAG_SYSTEM needs API 24; older versions hand the file
             // to the system chooser instead.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val wallpaperManager = WallpaperManager.getInstance(requireContext())
                 val bitmap = BitmapFactory.decodeFile(file!!.path)
                 if (wallpaperManager != null) {
@@ -177,7 +177,7 @@ class DetailFrag(layout: Int = R.layout.tu_de) :
             if (isJustShare) {
                 //分享
                 val share = Intent(Intent.ACTION_SEND)
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     share.putExtra(Intent.EXTRA_STREAM, uri)
                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 } else {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
 
 class GsAdapterRv2 @JvmOverloads constructor(
-    layoutResId: Int = com.dorvaria.quan.videowzproject.R.layout.item_gs_list2,
+    layoutResId: Int = R.layout.item_gs_list2,
     data: MutableList<XhBean>? = null
 ) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {

@@ -32,7 +32,7 @@ class GsDetail @JvmOverloads constructor(@LayoutRes layoutRes: Int = R.layout.fr
 
     override fun lazyLoad() {
         Glide.with(this).load(mBean.draImg).centerCrop().into(bind.d)
-        bind.c.text = mBean.title.toString() + "  " + mBean.content.toString()
+        bind.c.text = mBean.title + "  " + mBean.content
         // The close button and the back key both remove this fragment by its class name. Back is
         // always consumed.
         bind.b.setOnClickListener {

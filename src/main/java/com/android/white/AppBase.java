@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public class AppBase extends Application {
     /** The permission that reading the user's pictures needs on this device. */
-    public static final String GALLERY_PERMISSION = Build.VERSION.SDK_INT >= 33
+    public static final String GALLERY_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
 
     public static AppBase instance;

@@ -22,7 +22,6 @@ class Imgshow(layoutId: Int = R.layout.img_show) : FragmentBase<ImgShowBinding>(
             removeFullScreenFrag(Imgshow::class.java.name)
         }
         val listUrl: List<RjBean.Image> = mBean.listUrl
-        val imageList = arrayListOf<RjBean.Image>()
         val adapter = ImageAdapter(listUrl)
         bind.c.adapter = adapter
     }

@@ -66,8 +66,7 @@ class Z1Fragment(layoutId: Int = R.layout.frag_z1) : FragmentBase<ZFragBinding>(
         when (adapter) {
             is AdapterA1Rv -> {
                 val item = adapter.getItem(position)
-                val isActivityInterested = (context is ActivityInterested)
-                if (isActivityInterested) (context as ActivityInterested).showFullScreenFrag(FragQDetail2.newInstance(item))
+                if (context is ActivityInterested) (context as ActivityInterested).showFullScreenFrag(FragQDetail2.newInstance(item))
             }
         }
     }

@@ -66,8 +66,7 @@ class Z2Fragment(layoutId: Int = R.layout.frag_z2) : FragmentBase<ZFragBinding>(
         when (adapter) {
             is AdapterA2Rv -> {
                 val item = adapter.getItem(position)
-                val isActivityInterested = (context is ActivityInterested)
-                if (isActivityInterested) (context as ActivityInterested).showFullScreenFrag(FragQDetail2.newInstance(item))
+                if (context is ActivityInterested) (context as ActivityInterested).showFullScreenFrag(FragQDetail2.newInstance(item))
             }
         }
     }

@@ -21,8 +21,7 @@ object DataUtlis {
      * 读取 原始json
      */
     fun getData(context: Context, apiEnum: ApiEnum, num: Int, isRandom: Boolean = true): MutableList<XhBean> {
-        // valueOf(apiEnum.name) returns apiEnum itself, so this reads apiEnum.jsonname.
-        val json = JsonUtils.loadJSONFromAsset(context, ApiEnum.valueOf(apiEnum.name).jsonname)
+        val json = JsonUtils.loadJSONFromAsset(context, apiEnum.jsonname)
         // The asset must hold a top-level JSON array, otherwise JSONArray throws.
         val jsonArray = JSONArray(json)
         val dataList = mutableListOf<XhBean>()
@@ -70,7 +69,7 @@ object DataUtlis {
      * This follows getData but yields JLSSLBean through JLSSLInstanceCreator.
      */
     fun getDataAnswer(context: Context, apiEnum: ApiEnum, num: Int, isRandom: Boolean = true): MutableList<JLSSLBean> {
-        val json = JsonUtils.loadJSONFromAsset(context, ApiEnum.valueOf(apiEnum.name).jsonname)
+        val json = JsonUtils.loadJSONFromAsset(context, apiEnum.jsonname)
         val jsonArray = JSONArray(json)
         val dataList = mutableListOf<JLSSLBean>()
         val gson =
@@ -107,7 +106,7 @@ object DataUtlis {
      * This follows getData but yields DPDrama through XhDInstanceCreator.
      */
     fun getDataDPDrama(context: Context, apiEnum: ApiEnum, num: Int, isRandom: Boolean = true): MutableList<DPDrama> {
-        val json = JsonUtils.loadJSONFromAsset(context, ApiEnum.valueOf(apiEnum.name).jsonname)
+        val json = JsonUtils.loadJSONFromAsset(context, apiEnum.jsonname)
         val jsonArray = JSONArray(json)
         val dataList = mutableListOf<DPDrama>()
         val gson =
@@ -145,7 +144,7 @@ object DataUtlis {
      * This follows getData but yields LygyBean through LygyInstanceCreator.
      */
     fun getDataLygy(context: Context, apiEnum: ApiEnum, num: Int, isRandom: Boolean = true): MutableList<LygyBean> {
-        val json = JsonUtils.loadJSONFromAsset(context, ApiEnum.valueOf(apiEnum.name).jsonname)
+        val json = JsonUtils.loadJSONFromAsset(context, apiEnum.jsonname)
         val jsonArray = JSONArray(json)
         val dataList = mutableListOf<LygyBean>()
         val gson =
